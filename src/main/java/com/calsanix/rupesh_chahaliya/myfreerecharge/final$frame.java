@@ -123,9 +123,9 @@ public class final$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      // processException only matches when given a form instance. apply1 itself passes the
+      // processException only matches when given a Throwable. apply1 itself passes the
       // argument on without any check, so a direct apply1 call bypasses this test.
-      if ((value instanceof final_))
+      if ((value instanceof Throwable))
       {
         context.value1 = value;
         context.proc = method;
@@ -336,13 +336,13 @@ public class final$frame extends ModuleBody
     case 13: 
       // The result codes step up by one per argument, from -786431 for the first to -786428 for
       // the fourth, so the caller can tell which position failed.
-      if (!(value1 instanceof final_)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       // Each value is stored only after its own test passes, so a rejected call leaves the later
       // context slots unset.
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -350,7 +350,7 @@ public class final$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

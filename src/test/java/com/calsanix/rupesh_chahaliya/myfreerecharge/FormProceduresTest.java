@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormProceduresTest {
@@ -38,17 +39,22 @@ public class FormProceduresTest {
         winner second = Robolectric.buildActivity(winner.class).setup().get();
         assertRefused(1, new ModuleMethod(first.frame, 5, "is-bound-in-form-environment"), "not a symbol");
         assertRefused(1, new ModuleMethod(second.frame, 6, "add-to-global-var-environment"), "g$points", 0);
-        assertRefused(2, new ModuleMethod(first.frame, 13, "dispatchEvent"), first, "Button1", "Button1", "Click");
-        assertRefused(4, new ModuleMethod(second.frame, 13, "dispatchEvent"), second, second.Button1, "Button1", new Object[0]);
+        assertRefused(2, new ModuleMethod(first.frame, 13, "dispatchEvent"), first.Button1, first, "Click", new Object[0]);
+        assertRefused(4, new ModuleMethod(second.frame, 13, "dispatchEvent"), second.Button1, "Button1", "Click", "none");
     }
 
     @Test
-    public void eventsReachOnlyTheComponentsOfTheirOwnScreen() {
+    public void eventsReachOnlyTheComponentsOfTheirOwnScreen() throws Throwable {
         final_ first = Robolectric.buildActivity(final_.class).setup().get();
         winner second = Robolectric.buildActivity(winner.class).setup().get();
         assertFalse(first.dispatchEvent(first.Button1, "Nothing", "Click", new Object[0]));
         Start.buttons(second).get(1).performClick();
         assertTrue(Start.buttons(first).get(0).isEnabled());
         assertEquals(0, first.globalVarEnvironment.get(final_.g$count));
+        ModuleMethod dispatch = new ModuleMethod(first.frame, 13, "dispatchEvent");
+        assertEquals(Boolean.TRUE, dispatch.applyN(first.Button1, "Button1", "Click", new Object[0]));
+        assertFalse(Start.buttons(first).get(0).isEnabled());
+        new ModuleMethod(second.frame, 12, "process-exception").applyN(new IllegalStateException("lost"));
+        assertEquals("lost", ShadowToast.getTextOfLatestToast());
     }
 }
