@@ -38,7 +38,6 @@ public class final$frame extends ModuleBody
       // Procedures that return nothing to the caller give back Values.empty rather than null.
       return Values.empty;
     case 3: 
-      final_ lookupForm = this.$main;
       Symbol lookupSymbol;
       // The cast failure is rethrown as WrongType so the error names the procedure and the 1-based
       // position of the bad argument.
@@ -50,9 +49,8 @@ public class final$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return lookupForm.lookupInFormEnvironment(lookupSymbol);
+      return this.$main.lookupInFormEnvironment(lookupSymbol);
     case 5: 
-      final_ boundForm = this.$main;
       Symbol boundSymbol;
       try
       {
@@ -63,7 +61,7 @@ public class final$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // Boxes the Java boolean, because apply1 must return an Object.
-      return boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
@@ -148,7 +146,6 @@ public class final$frame extends ModuleBody
     default: 
       return super.apply2(method, arg1, arg2);
     case 2: 
-      final_ addForm = this.$main;
       Symbol addSymbol;
       try
       {
@@ -158,10 +155,9 @@ public class final$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      addForm.addToFormEnvironment(addSymbol, arg2);
+      this.$main.addToFormEnvironment(addSymbol, arg2);
       return Values.empty;
     case 3: 
-      final_ lookupForm = this.$main;
       Symbol lookupSymbol;
       try
       {
@@ -172,9 +168,8 @@ public class final$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       // Same lookup as the one-argument selector 3, with arg2 passed on as a second argument.
-      return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+      return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
     case 6: 
-      final_ globalForm = this.$main;
       Symbol globalSymbol;
       try
       {
@@ -184,7 +179,7 @@ public class final$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+      this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
       return Values.empty;
     case 7: 
       this.$main.addToEvents(arg1, arg2);
@@ -273,7 +268,6 @@ public class final$frame extends ModuleBody
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 13: 
-      final_ form = this.$main;
       Component component;
       try
       {
@@ -311,7 +305,7 @@ public class final$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // Boxes the boolean result of dispatchEvent as Boolean.TRUE or Boolean.FALSE.
-      return form.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
     }
   }
   
