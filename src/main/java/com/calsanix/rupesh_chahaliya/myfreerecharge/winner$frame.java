@@ -503,50 +503,50 @@ public class winner$frame extends ModuleBody {
         }
     }
 
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
         switch (moduleMethod.selector) {
             case 1:
                 // These runtime procedures return nothing, and each case answers with
                 // Values.empty.
-                this.$main.androidLogForm(obj);
+                this.$main.androidLogForm(arg1);
                 return Values.empty;
             // Selector 3 appears in both apply1 and apply2. lookup-in-form-environment accepts one
-            // or two arguments, and the two-argument form passes obj2 on to
+            // or two arguments, and the two-argument form passes arg2 on to
             // lookupInFormEnvironment.
             case 3: {
                 Symbol sym;
                 try {
-                    sym = (Symbol) obj;
+                    sym = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     // WrongType wraps the ClassCastException and names the procedure and the
                     // 1-based position of the bad argument, so the error points at the caller's
                     // argument rather than at this cast.
-                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 return this.$main.lookupInFormEnvironment(sym);
             }
             case 5: {
                 Symbol sym;
                 try {
-                    sym = (Symbol) obj;
+                    sym = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // The boolean result is boxed as Boolean.TRUE or Boolean.FALSE because a procedure
                 // result must be an Object.
                 return this.$main.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
-                this.$main.addToFormDoAfterCreation(obj);
+                this.$main.addToFormDoAfterCreation(arg1);
                 return Values.empty;
             case 11:
-                this.$main.sendError(obj);
+                this.$main.sendError(arg1);
                 return Values.empty;
             case 12:
-                this.$main.processException(obj);
+                this.$main.processException(arg1);
                 return Values.empty;
             default:
-                return super.apply1(moduleMethod, obj);
+                return super.apply1(moduleMethod, arg1);
         }
     }
 
@@ -601,53 +601,53 @@ public class winner$frame extends ModuleBody {
         }
     }
 
-    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
                 Symbol sym;
                 try {
-                    sym = (Symbol) obj;
+                    sym = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-form-environment", 1, obj);
+                    throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                this.$main.addToFormEnvironment(sym, obj2);
+                this.$main.addToFormEnvironment(sym, arg2);
                 return Values.empty;
             }
             case 3: {
                 Symbol sym;
                 try {
-                    sym = (Symbol) obj;
+                    sym = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return this.$main.lookupInFormEnvironment(sym, obj2);
+                return this.$main.lookupInFormEnvironment(sym, arg2);
             }
             case 6: {
                 Symbol sym;
                 try {
-                    sym = (Symbol) obj;
+                    sym = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                this.$main.addToGlobalVarEnvironment(sym, obj2);
+                this.$main.addToGlobalVarEnvironment(sym, arg2);
                 return Values.empty;
             }
             case 7:
-                this.$main.addToEvents(obj, obj2);
+                this.$main.addToEvents(arg1, arg2);
                 return Values.empty;
             case 9:
-                this.$main.addToGlobalVars(obj, obj2);
+                this.$main.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             case 14:
-                return this.$main.lookupHandler(obj, obj2);
+                return this.$main.lookupHandler(arg1, arg2);
             // FirebaseDB1$GotValue and RewardedVideo1$Rewarded are the only event handlers here
             // that take two arguments, so their selectors live in apply2 rather than apply0.
             case 76:
-                return this.$main.FirebaseDB1$GotValue(obj, obj2);
+                return this.$main.FirebaseDB1$GotValue(arg1, arg2);
             case 87:
-                return this.$main.RewardedVideo1$Rewarded(obj, obj2);
+                return this.$main.RewardedVideo1$Rewarded(arg1, arg2);
             default:
-                return super.apply2(moduleMethod, obj, obj2);
+                return super.apply2(moduleMethod, arg1, arg2);
         }
     }
 
@@ -717,45 +717,45 @@ public class winner$frame extends ModuleBody {
         }
     }
 
-    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         switch (moduleMethod.selector) {
             case 8:
                 // addToComponents takes its four arguments as plain Objects, and match4 stores
                 // them without type tests.
-                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13: {
                 Component component;
                 try {
                     // The four casts run in argument order, so the first wrong argument is the one
                     // reported. Positions 1 to 4 follow the dispatchEvent parameters.
-                    component = (Component) obj;
+                    component = (Component) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 1, obj);
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
                 String componentName;
                 try {
-                    componentName = (String) obj2;
+                    componentName = (String) arg2;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 2, obj2);
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
                 String eventName;
                 try {
-                    eventName = (String) obj3;
+                    eventName = (String) arg3;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 3, obj3);
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
                 Object[] args;
                 try {
-                    args = (Object[]) obj4;
+                    args = (Object[]) arg4;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 4, obj4);
+                    throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // dispatchEvent's boolean is returned boxed as Boolean.TRUE or Boolean.FALSE.
                 return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
-                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         }
     }
 
